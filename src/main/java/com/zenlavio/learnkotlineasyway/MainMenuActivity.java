@@ -46,7 +46,7 @@ public class MainMenuActivity extends AppCompatActivity {
         // rowlayout must contain a TextView with id text, which is where ArrayAdapter writes each
         // string.
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.rowlayout, R.id.text, chapterName);
-        ListView listView = (ListView) findViewById(R.id.chapter);
+        ListView listView = findViewById(R.id.chapter);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             // Section headers open nothing
