@@ -107,10 +107,10 @@ public class TextActivity extends AppCompatActivity {
                 break;
         }
         TextView textView = findViewById(R.id.text);
-        // The two-argument fromHtml exists only from API 24 (N), and flag 0 is
-        // FROM_HTML_MODE_LEGACY. Older devices fall back to the single-argument form.
+        // The two-argument fromHtml exists only from API 24 (N). Older devices fall back to the
+        // single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            textView.setText(Html.fromHtml(getResources().getString(id), 0));
+            textView.setText(Html.fromHtml(getResources().getString(id), Html.FROM_HTML_MODE_LEGACY));
         } else {
             textView.setText(Html.fromHtml(getResources().getString(id)));
         }
